@@ -1,0 +1,10 @@
+// Stand-in for the Baidu game SDK.
+package com.baidu.gamesdk;
+
+import android.app.Activity;
+
+public class ActivityAnalytics {
+	public ActivityAnalytics(Activity activity) {}
+	public void onResume() {}
+	public void onPause() {}
+}
